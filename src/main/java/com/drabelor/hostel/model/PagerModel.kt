@@ -1,0 +1,6 @@
+package com.drabelor.hostel.model
+
+/**
+ * id is a String here, unlike the Int ids of the other models.
+ */
+data class PagerModel(val id: String, val imageUrl: String)
