@@ -3,5 +3,5 @@ package com.drabelor.hostel
 import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
-class BaseApp: Application()
+@HiltAndroidApp(Application::class)
+class BaseApp: Hilt_BaseApp()

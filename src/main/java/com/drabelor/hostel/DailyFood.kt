@@ -12,6 +12,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toDrawable
 import androidx.core.net.toUri
@@ -33,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class DailyFood : Hilt_DailyFood() {
     private lateinit var binding: ActivityDailyFoodBinding
     private val authViewModel: AuthViewModel by viewModels()
@@ -344,7 +345,7 @@ class DailyFood : Hilt_DailyFood() {
                         dinr,
                         luh,
                         mobile = mobile.toString(),
-                        price = pkgPrice,
+                        pkg = pkgPrice,
                         date = todayDate
                     )
                     foodViewModel.storeFood(request)

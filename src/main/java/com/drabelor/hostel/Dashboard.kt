@@ -43,8 +43,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class Dashboard:AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class Dashboard:Hilt_Dashboard() {
     private lateinit var binding: ActivityDashboardBinding
     private val authViewModel: AuthViewModel by viewModels()
     internal val paymentViewModel: PaymentViewModel by viewModels()

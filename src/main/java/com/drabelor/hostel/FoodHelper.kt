@@ -24,8 +24,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class FoodHelper : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class FoodHelper : Hilt_FoodHelper() {
     private lateinit var binding: ActivityFoodHelperBinding
     private lateinit var fdDistributeAdapter: FdDistributeAdapter
     @Inject

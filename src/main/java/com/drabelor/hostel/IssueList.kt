@@ -17,8 +17,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class IssueList : AppCompatActivity(), LeaveListAdapter.OnItemDeleteListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class IssueList : Hilt_IssueList(), LeaveListAdapter.OnItemDeleteListener {
 
     private lateinit var binding: ActivityIssueListBinding
     private var deleteindex = 0

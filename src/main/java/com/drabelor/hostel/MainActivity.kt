@@ -14,8 +14,8 @@ import javax.inject.Inject
 import render.animations.Bounce
 import render.animations.Render
 
-@AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MainActivity : Hilt_MainActivity() {
     private lateinit var binding: ActivityMainBinding
 private lateinit var runnable : Runnable
 

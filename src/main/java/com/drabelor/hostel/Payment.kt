@@ -42,8 +42,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class Payment : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class Payment : Hilt_Payment() {
     lateinit var binding: ActivityPaymentBinding
     @Inject
     lateinit var storage: Storage

@@ -20,8 +20,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class PaymentHistory : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class PaymentHistory : Hilt_PaymentHistory() {
     private lateinit var binding : ActivityPaymentHistoryBinding
     private lateinit var paymentHistoryAdapter: PaymentHistoryAdapter
     @Inject

@@ -9,8 +9,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.security.MessageDigest
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class Profile : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class Profile : Hilt_Profile() {
     private lateinit var binding : ActivityProfileBinding
     @Inject
     lateinit var storage: Storage

@@ -17,8 +17,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class Signup : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class Signup : Hilt_Signup() {
 
     private lateinit var binding: ActivitySignupBinding
 

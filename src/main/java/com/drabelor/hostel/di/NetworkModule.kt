@@ -29,7 +29,7 @@ object NetworkModule {
      * Must end with "/". Retrofit rejects a base URL without it, and relative paths such as
      * "login" resolve under it.
      */
-    private const val BASE_URL = "https://backend.example/api/"   //live
+    private val BASE_URL = System.getProperty("hostel.base_url") ?: "https://backend.example/api/"   //live
 
     @Provides
     @Singleton

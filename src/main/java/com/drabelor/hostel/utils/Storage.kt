@@ -37,6 +37,10 @@ class Storage @Inject constructor(private val sharedPreferences: SharedPreferenc
         }
     }
 
+    // Same map as getLoginData(); the JVM name keeps the getter apart from that function.
+    @get:JvmName("loginDataMap")
+    val loginData: Map<String, Any?> get() = getLoginData()
+
     fun getLoginData(): Map<String, Any?> {
 
         return mapOf(

@@ -6,12 +6,14 @@ import com.drabelor.hostel.model.app.AppModel
 import com.drabelor.hostel.model.auth.AuthModel
 import com.drabelor.hostel.repository.AuthRepo
 import com.drabelor.hostel.utils.NetworkResult
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Every call here returns Unit, so observers must watch these fields to see results. Each field is
  * read from the repository once, at construction.
  */
+@HiltViewModel
 class AuthViewModel @Inject constructor(
     private val authRepo: AuthRepo
 ) : ViewModel() {

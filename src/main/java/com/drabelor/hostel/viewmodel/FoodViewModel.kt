@@ -9,12 +9,14 @@ import com.drabelor.hostel.model.storeFood.StoreFoodModel
 import com.drabelor.hostel.model.weekFood.WeekFoodModel
 import com.drabelor.hostel.repository.FoodRepo
 import com.drabelor.hostel.utils.NetworkResult
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Calls return Unit, so outcomes are visible only through the fields below. Each field is read
  * from the repository once, when this ViewModel is built.
  */
+@HiltViewModel
 class FoodViewModel @Inject constructor(private val foodRepo: FoodRepo) : ViewModel() {
 
     val getFoodLiveData: LiveData<NetworkResult<Food_Rs_Model>> = foodRepo.getFoodLiveData

@@ -6,12 +6,14 @@ import com.drabelor.hostel.model.getIssue.GetIssueModel
 import com.drabelor.hostel.model.issue.IssueModel
 import com.drabelor.hostel.repository.IssueRepo
 import com.drabelor.hostel.utils.NetworkResult
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Both calls return Unit, so callers observe these fields for results. They must call from a
  * coroutine, which this class never starts.
  */
+@HiltViewModel
 class IssueViewModel @Inject constructor(private val issueRepo: IssueRepo) : ViewModel() {
 
     val issueReqLiveData: LiveData<NetworkResult<IssueModel>> = issueRepo.issueReqLiveData

@@ -7,17 +7,19 @@ import com.drabelor.hostel.model.paid.PaidModel
 import com.drabelor.hostel.model.paymentCheck.PaymentCheckModel
 import com.drabelor.hostel.repository.PaymentRepo
 import com.drabelor.hostel.utils.NetworkResult
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * The three fields are read from the repository once, at construction. Results of the calls below
  * surface only there.
  */
+@HiltViewModel
 class PaymentViewModel @Inject constructor(private val paymentRepo: PaymentRepo) : ViewModel() {
 
-    val paymentCheckLiveData: LiveData<NetworkResult<PaymentCheckModel>> = paymentRepo.PaymentChckLiveData
-    val paidLiveData: LiveData<NetworkResult<PaidModel>> = paymentRepo.PaidLiveData
-    val getPaymentLiveData: LiveData<NetworkResult<GetPaymentModel>> = paymentRepo.GetPaymentLiveData
+    val paymentCheckLiveData: LiveData<NetworkResult<PaymentCheckModel>> = paymentRepo.paymentChckLiveData
+    val paidLiveData: LiveData<NetworkResult<PaidModel>> = paymentRepo.paidLiveData
+    val getPaymentLiveData: LiveData<NetworkResult<GetPaymentModel>> = paymentRepo.getPaymentLiveData
 
     suspend fun paymentCheck(mobile: String, date: String) {
         paymentRepo.checkPayment(mobile, date)
