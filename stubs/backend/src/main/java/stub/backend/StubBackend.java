@@ -255,26 +255,15 @@ public final class StubBackend {
         return ok("Food stored successfully.", "meal", mealJson(m));
     }
 
-    /** A body with "id" removes that pending issue of the resident; otherwise type and description make a new one. */
+    /** Type and description make a new pending issue of the resident. */
     private Object issueRequest(Map<String, String> r, Map<String, String> in, String token) {
-        Map<String, Object> is;
-        String message;
-        if (in.containsKey("id")) {
-            is = issues.stream().filter(i -> String.valueOf(i.get("id")).equals(in.get("id")) && i.get("mobile").equals(r.get("mobile")))
-                    .findFirst().orElseThrow(() -> new Fail("Issue not found."));
-            if (!"Pending".equals(is.get("status"))) throw new Fail("Only a pending issue can be removed.");
-            issues.remove(is);
-            message = "Issue removed.";
-        } else {
-            if (in.getOrDefault("type", "").isBlank() || in.getOrDefault("description", "").isBlank())
-                throw new Fail("Type and description are required.");
-            is = issue(r.get("mobile"), in.get("type"), in.get("description"), "Pending", LocalDateTime.now().format(STAMP));
-            issues.add(is);
-            message = "Issue submitted.";
-        }
+        if (in.getOrDefault("type", "").isBlank() || in.getOrDefault("description", "").isBlank())
+            throw new Fail("Type and description are required.");
+        Map<String, Object> is = issue(r.get("mobile"), in.get("type"), in.get("description"), "Pending", LocalDateTime.now().format(STAMP));
+        issues.add(is);
         Map<String, Object> data = new LinkedHashMap<>(is);
         data.put("token", token);
-        return ok(message, "data", data);
+        return ok("Issue submitted.", "data", data);
     }
 
     /**

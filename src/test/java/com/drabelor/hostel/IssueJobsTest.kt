@@ -1,0 +1,101 @@
+package com.drabelor.hostel
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.drabelor.hostel.PaymentJobsTest.Resident
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class IssueJobsTest {
+    private fun <T : View> Activity.view(id: Int): T = findViewById(id)
+
+    private fun rows(list: IssueList) = list.view<RecyclerView>(R.id.rvleavlist).let { rv ->
+        (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
+
+    private fun TextView.colour() = (background as ColorDrawable).color
+
+    @Test
+    fun residentRaisesAnIssueAndOpensTheList() {
+        val r = Resident.fresh().signIn("Active")
+        val request = Robolectric.buildActivity(IssueRequest::class.java).setup().get()
+        request.view<Spinner>(R.id.selector).setSelection(2)
+        request.view<EditText>(R.id.ed_issue).setText("Tap in room 12 leaks.")
+        Host.click(request.view(R.id.submit_btn))
+        assertTrue(Host.waitFor { ShadowToast.getTextOfLatestToast() == "Issue submitted." })
+        assertEquals("", request.view<EditText>(R.id.ed_issue).text.toString())
+        val stored = r.call("get-issues").getJSONArray("issues").getJSONObject(0)
+        assertEquals(listOf("Water", "Tap in room 12 leaks.", r.mobile, "Pending"),
+            listOf("type", "description", "mobile", "status").map { stored.getString(it) })
+
+        Host.click(request.view(R.id.view_issue_btn))
+        assertEquals(IssueList::class.java.name, Host.started(request)!!.component!!.className)
+    }
+
+    @Test
+    fun emptyDescriptionIsRefused() {
+        Resident.fresh().signIn("Active")
+        val request = Robolectric.buildActivity(IssueRequest::class.java).setup().get()
+        Host.click(request.view(R.id.submit_btn))
+        assertEquals("Required to Fill Details", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.VISIBLE, request.view<View>(R.id.submit_btn).visibility)
+    }
+
+    @Test
+    fun listShowsStatusColoursAndRemovesAPendingIssueOnYes() {
+        Resident.seeded.signIn("Active")
+        val list = Robolectric.buildActivity(IssueList::class.java).setup().get()
+        assertTrue(Host.waitFor { rows(list).size == 3 })
+        val status = rows(list).map { it.findViewById<TextView>(R.id.status_txt) }
+        assertEquals(listOf("Pending", "approved", "Rejected"), status.map { it.text.toString() })
+        assertEquals(listOf(0xFFFFD21D, 0xFF65D602, 0xFFFF1D1D).map { it.toInt() }, status.map { it.colour() })
+
+        Host.click(rows(list)[1].findViewById(R.id.dlt_btn)) // not pending: nothing to remove
+        assertEquals(null, ShadowDialog.getLatestDialog())
+        Host.click(rows(list)[0].findViewById(R.id.dlt_btn))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        Host.waitFor(1) { false }
+        assertEquals(3, rows(list).size)
+        Host.click(rows(list)[0].findViewById(R.id.dlt_btn))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(Host.waitFor { rows(list).size == 2 })
+        assertEquals(listOf("approved", "Rejected"), rows(list).map { it.findViewById<TextView>(R.id.status_txt).text.toString() })
+    }
+
+    @Test
+    fun residentWithoutIssuesSeesEmptyState() {
+        Resident.fresh().signIn("Active")
+        val list = Robolectric.buildActivity(IssueList::class.java).setup().get()
+        assertTrue(Host.waitFor { list.view<View>(R.id.migee).visibility == View.VISIBLE })
+        assertEquals(View.VISIBLE, list.view<View>(R.id.no_data_txt).visibility)
+        assertEquals(View.GONE, list.view<View>(R.id.hrz_scrl).visibility)
+    }
+
+    @Test
+    fun roomsAndGalleryShowTheirFixedLists() {
+        val rooms = Robolectric.buildActivity(RoomsAvailable::class.java).setup().get()
+        assertEquals(9, rooms.view<RecyclerView>(R.id.recyClerView).adapter!!.itemCount)
+        val gallery = Robolectric.buildActivity(Gallery::class.java).setup().get()
+        val photos = gallery.view<RecyclerView>(R.id.recyClerView)
+        assertEquals(7, photos.adapter!!.itemCount)
+        Host.waitFor(1) { false } // the photos' loads fail offline; the screen stays
+        photos.scrollToPosition(6)
+        Host.waitFor(1) { false }
+        assertEquals("Fully Furnished Room", Host.texts(gallery.window.decorView).last())
+        assertTrue(!gallery.isFinishing)
+    }
+}
