@@ -173,6 +173,7 @@ class DailyFood : Hilt_DailyFood() {
                     Toast.makeText(this, "✅ Food Collected Successful!", Toast.LENGTH_SHORT).show()
                 }
                 is NetworkResult.Error -> {
+                    progressDialog!!.dismiss()
                     Toast.makeText(this,result.message.toString(),Toast.LENGTH_SHORT).show()
 
                 }
@@ -377,7 +378,7 @@ class DailyFood : Hilt_DailyFood() {
         return sdf.format(calendar.time)
     }
     /**
-     * The dialog is only built here; checkDateRange shows it and a successful store dismisses it.
+     * The dialog is only built here; checkDateRange shows it and the store's result dismisses it.
      * It cannot be cancelled, so no other meal can be tapped while a store runs.
      */
     private fun showLoadingDialog(context: Context, message: String = "Please wait...") {

@@ -145,6 +145,7 @@ class FoodJobsTest {
             Host.click(a.findViewById(R.id.dinner_btn))
             answer(DialogInterface.BUTTON_POSITIVE)
             assertTrue(expected, Host.waitFor { toast() == expected })
+            assertFalse(expected, ShadowDialog.getLatestDialog().isShowing)
             a.finish()
         }
     }

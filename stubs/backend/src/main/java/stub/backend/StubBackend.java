@@ -2,7 +2,8 @@
 // loopback answering the app's /api/ calls from in-memory state (users, tokens, payments, meals, issues)
 // seeded from seed.json. Failures come with HTTP 200, status false and a message (getPayment: HTTP 404
 // with a JSON error body, which its repository reads).
-// Seeded accounts: resident 9876543210 / secret1 (active plan, 500 still due), helper 9123456780 / helper1.
+// Seeded accounts: resident 9876543210 / secret1 (active plan, 500 still due), helper 9123456780 / helper1,
+// blocked helper 9123456781 / helper2.
 // get-app's payment / payment_high flags are the app maker's licence check: this stand-in always refuses.
 package stub.backend;
 
