@@ -6,21 +6,71 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.drabelor.hostel.di.NetworkModule
+import com.drabelor.hostel.utils.Storage
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import stub.backend.StubBackend
 import stub.keystore.AndroidKeyStoreStandIn
 
 /**
  * The host's part of a run: the device's keystore stand-in and the stand-in backend on loopback,
- * started once per JVM (NetworkModule reads hostel.base_url once), and helpers that wait as a user
- * waits for a request's result to reach the screen.
+ * started once per JVM (NetworkModule reads hostel.base_url once), its accounts as the app makes and
+ * stores them, and helpers that wait as a user waits for a request's result to reach the screen.
  */
 object Host {
     val backend: StubBackend by lazy {
         AndroidKeyStoreStandIn.install()
         StubBackend.start(0).also { System.setProperty("hostel.base_url", it.baseUrl()) }
+    }
+
+    private val count = AtomicInteger()
+
+    /** The app's stored login data. */
+    val storage get() = Storage(NetworkModule.provideEncryptedSharedPreferences(RuntimeEnvironment.getApplication()))
+
+    /** A request as the app sends it: a GET without [body], else a POST of form fields or JSON; the reply's JSON. */
+    fun call(path: String, token: String? = null, body: Map<String, Any> = emptyMap(), json: Boolean = false): JsonObject {
+        val c = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
+        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        if (body.isNotEmpty()) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", if (json) "application/json" else "application/x-www-form-urlencoded")
+            val text = if (json) Gson().toJson(body) else body.entries.joinToString("&") { "${it.key}=${URLEncoder.encode("${it.value}", "UTF-8")}" }
+            c.outputStream.use { it.write(text.toByteArray()) }
+        }
+        return (if (c.responseCode < 400) c.inputStream else c.errorStream).reader().use { JsonParser.parseReader(it).asJsonObject }
+    }
+
+    /** A new 10-digit mobile, unique in this JVM. */
+    fun mobile() = "7" + (System.nanoTime() % 1_000_000).toString().padStart(6, '0') + (count.incrementAndGet() % 1000).toString().padStart(3, '0')
+
+    /** Registers "Resident <mobile>" (password pw5) as Signup does, set Active if [active]; its mobile and token. */
+    fun resident(active: Boolean = false): Pair<String, String> {
+        val mobile = mobile()
+        val token = call("register", null, mapOf("name" to "Resident $mobile", "mobile" to mobile, "email" to "", "pkg" to "3", "password" to "pw5"))["token"].asString
+        if (active) call("update-user", token, mapOf("status" to "Active"))
+        return mobile to token
+    }
+
+    /** Logs in and stores the login data as Login does. */
+    fun signIn(mobile: String, password: String = "pw5") {
+        val r = call("login", null, mapOf("mobile" to mobile, "password" to password))
+        val u = r["user"].asJsonObject
+        storage.saveLoginData(r["token"].asString, u["name"].asString, mobile, u["email"].asString, u["room"]?.asString ?: "",
+            u["pkg"]?.asString, u["block"]?.asString ?: "", u["status"].asString, "true", r["type"].asString)
     }
 
     /** Idles the main looper until [done] holds, in real time (requests run on Dispatchers.IO). */
@@ -50,4 +100,15 @@ object Host {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+}
+
+fun <T : View> Activity.view(id: Int): T = findViewById(id)
+
+fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+/** Taps [button] of the latest AlertDialog, AppCompat's or the platform's. */
+fun answer(button: Int) {
+    val d = ShadowDialog.getLatestDialog()
+    (if (d is AlertDialog) d.getButton(button) else (d as android.app.AlertDialog).getButton(button)).performClick()
+    ShadowLooper.idleMainLooper()
 }

@@ -1,15 +1,12 @@
 package com.drabelor.hostel
 
-import android.app.Activity
 import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.drabelor.hostel.PaymentJobsTest.Resident
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,12 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class IssueJobsTest {
-    private fun <T : View> Activity.view(id: Int): T = findViewById(id)
-
     private fun rows(list: IssueList) = list.view<RecyclerView>(R.id.rvleavlist).let { rv ->
         (0 until rv.childCount).map { rv.getChildAt(it) }
     }
@@ -31,16 +25,17 @@ class IssueJobsTest {
 
     @Test
     fun residentRaisesAnIssueAndOpensTheList() {
-        val r = Resident.fresh().signIn("Active")
+        val (mobile, token) = Host.resident(active = true)
+        Host.signIn(mobile)
         val request = Robolectric.buildActivity(IssueRequest::class.java).setup().get()
         request.view<Spinner>(R.id.selector).setSelection(2)
         request.view<EditText>(R.id.ed_issue).setText("Tap in room 12 leaks.")
         Host.click(request.view(R.id.submit_btn))
-        assertTrue(Host.waitFor { ShadowToast.getTextOfLatestToast() == "Issue submitted." })
+        assertTrue(Host.waitFor { toast() == "Issue submitted." })
         assertEquals("", request.view<EditText>(R.id.ed_issue).text.toString())
-        val stored = r.call("get-issues").getJSONArray("issues").getJSONObject(0)
-        assertEquals(listOf("Water", "Tap in room 12 leaks.", r.mobile, "Pending"),
-            listOf("type", "description", "mobile", "status").map { stored.getString(it) })
+        val stored = Host.call("get-issues", token)["issues"].asJsonArray[0].asJsonObject
+        assertEquals(listOf("Water", "Tap in room 12 leaks.", mobile, "Pending"),
+            listOf("type", "description", "mobile", "status").map { stored[it].asString })
 
         Host.click(request.view(R.id.view_issue_btn))
         assertEquals(IssueList::class.java.name, Host.started(request)!!.component!!.className)
@@ -48,16 +43,16 @@ class IssueJobsTest {
 
     @Test
     fun emptyDescriptionIsRefused() {
-        Resident.fresh().signIn("Active")
+        Host.signIn(Host.resident(active = true).first)
         val request = Robolectric.buildActivity(IssueRequest::class.java).setup().get()
         Host.click(request.view(R.id.submit_btn))
-        assertEquals("Required to Fill Details", ShadowToast.getTextOfLatestToast())
+        assertEquals("Required to Fill Details", toast())
         assertEquals(View.VISIBLE, request.view<View>(R.id.submit_btn).visibility)
     }
 
     @Test
     fun listShowsStatusColoursAndRemovesAPendingIssueOnYes() {
-        Resident.seeded.signIn("Active")
+        Host.signIn("9876543210", "secret1")
         val list = Robolectric.buildActivity(IssueList::class.java).setup().get()
         assertTrue(Host.waitFor { rows(list).size == 3 })
         val status = rows(list).map { it.findViewById<TextView>(R.id.status_txt) }
@@ -67,18 +62,18 @@ class IssueJobsTest {
         Host.click(rows(list)[1].findViewById(R.id.dlt_btn)) // not pending: nothing to remove
         assertEquals(null, ShadowDialog.getLatestDialog())
         Host.click(rows(list)[0].findViewById(R.id.dlt_btn))
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        answer(DialogInterface.BUTTON_NEGATIVE)
         Host.waitFor(1) { false }
         assertEquals(3, rows(list).size)
         Host.click(rows(list)[0].findViewById(R.id.dlt_btn))
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        answer(DialogInterface.BUTTON_POSITIVE)
         assertTrue(Host.waitFor { rows(list).size == 2 })
         assertEquals(listOf("approved", "Rejected"), rows(list).map { it.findViewById<TextView>(R.id.status_txt).text.toString() })
     }
 
     @Test
     fun residentWithoutIssuesSeesEmptyState() {
-        Resident.fresh().signIn("Active")
+        Host.signIn(Host.resident(active = true).first)
         val list = Robolectric.buildActivity(IssueList::class.java).setup().get()
         assertTrue(Host.waitFor { list.view<View>(R.id.migee).visibility == View.VISIBLE })
         assertEquals(View.VISIBLE, list.view<View>(R.id.no_data_txt).visibility)

@@ -1,6 +1,5 @@
 package com.drabelor.hostel
 
-import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
@@ -8,16 +7,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.drabelor.hostel.di.NetworkModule
 import com.drabelor.hostel.utils.NetworkResult
-import com.drabelor.hostel.utils.Storage
 import com.drabelor.hostel.viewmodel.FoodViewModel
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 import java.time.LocalDate
-import java.util.concurrent.atomic.AtomicInteger
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,52 +17,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobsTest {
-    /** A resident as the app holds one: its mobile and token, stored as the login data. */
-    class Resident(val mobile: String, val token: String) {
-        /** A backend call as the app makes it: form fields, the Bearer token; the reply's JSON. */
-        fun call(path: String, vararg form: Pair<String, String>): JSONObject {
-            val c = URL(Host.backend.baseUrl() + path).openConnection() as HttpURLConnection
-            c.setRequestProperty("Authorization", "Bearer $token")
-            if (form.isNotEmpty()) {
-                c.doOutput = true
-                c.outputStream.write(form.joinToString("&") { (k, v) -> "$k=" + URLEncoder.encode(v, "UTF-8") }.toByteArray())
-            }
-            return JSONObject((if (c.responseCode < 400) c.inputStream else c.errorStream).readBytes().decodeToString())
-        }
-
-        /** Stores this resident's login data with [status], as after a login. */
-        fun signIn(status: String) = apply {
-            Storage(NetworkModule.provideEncryptedSharedPreferences(RuntimeEnvironment.getApplication()))
-                .saveLoginData(token, "Test Resident", mobile, "", "", "3", "", status, "true", "user")
-        }
-
-        companion object {
-            private val count = AtomicInteger()
-
-            val seeded get() = Resident("9876543210", login("9876543210", "secret1"))
-
-            /** A new account with its own mobile, registered as Signup does. */
-            fun fresh(): Resident {
-                val mobile = "7" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0') + count.incrementAndGet() % 10
-                return Resident(mobile, Resident(mobile, "").call("register", "name" to "Test Resident",
-                    "mobile" to mobile, "email" to "", "pkg" to "3", "password" to "pw1234").getString("token"))
-            }
-
-            private fun login(mobile: String, password: String) =
-                Resident(mobile, "").call("login", "mobile" to mobile, "password" to password).getString("token")
-        }
-    }
-
-    private fun <T : View> Activity.view(id: Int): T = findViewById(id)
-
-    private fun openPayment(r: Resident, status: String): Payment {
-        r.signIn(status)
+    private fun openPayment(mobile: String): Payment {
+        Host.signIn(mobile)
         val pay = Robolectric.buildActivity(Payment::class.java).setup().get()
         val food = ViewModelProvider(pay)[FoodViewModel::class.java]
         assertTrue(Host.waitFor { food.foodPriceLiveData.value is NetworkResult.Success })
@@ -79,13 +32,13 @@ class PaymentJobsTest {
 
     private fun payClick(pay: Payment): String? {
         Host.click(pay.view(R.id.flx_pymnt_btn))
-        return ShadowToast.getTextOfLatestToast()
+        return toast()
     }
 
     @Test
     fun flexiblePaymentOfChosenMealsIsRecordedAndOpensDashboard() {
-        val r = Resident.fresh()
-        val pay = openPayment(r, "Inactive")
+        val (mobile, token) = Host.resident()
+        val pay = openPayment(mobile)
         Host.click(pay.view(R.id.choose_txt))
         val meals = ShadowDialog.getLatestDialog()
         Host.click(meals.findViewById(R.id.radioBreakfast))
@@ -102,18 +55,18 @@ class PaymentJobsTest {
         pay.view<EditText>(R.id.ed_amnt).setText("1200")
         Host.click(pay.view(R.id.flx_pymnt_btn))
         assertTrue(Host.waitFor { Host.started(pay)?.component?.className == Dashboard::class.java.name })
-        assertEquals("Payment Successful", ShadowToast.getTextOfLatestToast())
+        assertEquals("Payment Successful", toast())
 
-        val user = r.call("user").getJSONObject("user")
-        assertEquals("Active" to "2", user.getString("status") to user.getString("pkg"))
-        val row = r.call("getPayment", "mobile" to r.mobile).getJSONArray("payments").getJSONObject(0)
-        assertEquals("2026-01-15" to "1200", row.getString("date_time") to row.getString("total_paid"))
+        val user = Host.call("user", token)["user"].asJsonObject
+        assertEquals("Active" to "2", user["status"].asString to user["pkg"].asString)
+        val row = Host.call("getPayment", token, mapOf("mobile" to mobile))["payments"].asJsonArray[0].asJsonObject
+        assertEquals("2026-01-15" to "1200", row["date_time"].asString to row["total_paid"].asString)
     }
 
     @Test
     fun payRefusesNoDateAndEmptyOrZeroAmount() {
-        val r = Resident.fresh()
-        val pay = openPayment(r, "Inactive")
+        val (mobile, token) = Host.resident()
+        val pay = openPayment(mobile)
         pay.view<EditText>(R.id.ed_amnt).setText("500")
         assertEquals("Please Select Date", payClick(pay))
         Host.click(pay.view(R.id.frm_dte_txt))
@@ -125,12 +78,12 @@ class PaymentJobsTest {
         assertEquals("Enter Valid Amount", payClick(pay))
         Host.waitFor(1) { false }
         assertEquals(null, Host.started(pay))
-        assertEquals("No payments found.", r.call("getPayment", "mobile" to r.mobile).getString("message"))
+        assertEquals("No payments found.", Host.call("getPayment", token, mapOf("mobile" to mobile))["message"].asString)
     }
 
     @Test
     fun selectorPricesEachChoiceFromLoadedPrices() {
-        val pay = openPayment(Resident.fresh(), "Inactive")
+        val pay = openPayment(Host.resident().first)
         Host.click(pay.view(R.id.choose_txt))
         val meals = ShadowDialog.getLatestDialog()
         val price = { pay.view<TextView>(R.id.rmd_amnt_txt).text.toString() }
@@ -146,10 +99,10 @@ class PaymentJobsTest {
 
     @Test
     fun activeResidentSeesDuesAndExpiryAlert() {
-        val r = Resident.fresh()
-        r.call("paid-user", "mobile" to r.mobile, "paid" to "1000", "price" to "3000", "pkg" to "3",
-            "date_time" to LocalDate.now().minusDays(40).toString())
-        val pay = openPayment(r, "Active")
+        val (mobile, token) = Host.resident(active = true)
+        Host.call("paid-user", token, mapOf("mobile" to mobile, "paid" to "1000", "price" to "3000", "pkg" to "3",
+            "date_time" to LocalDate.now().minusDays(40).toString()))
+        val pay = openPayment(mobile)
         assertTrue(Host.waitFor { pay.view<View>(R.id.alert_lyr).visibility == View.VISIBLE })
         assertEquals("🕒 Last month’s due — ₹2000 pending. Please complete your payment.",
             pay.view<TextView>(R.id.remain_alert_pmnt_txt).text.toString())
@@ -160,7 +113,7 @@ class PaymentJobsTest {
 
     @Test
     fun historyShowsPaymentsNewestFirstWithTotalRemaining() {
-        Resident.seeded.signIn("Active")
+        Host.signIn("9876543210", "secret1")
         val history = Robolectric.buildActivity(PaymentHistory::class.java).setup().get()
         assertTrue(Host.waitFor { history.view<View>(R.id.lyre).visibility == View.VISIBLE })
         assertEquals("Total Remaining Balance -  ₹ 500", history.view<TextView>(R.id.amnt_txt).text.toString())
@@ -173,7 +126,7 @@ class PaymentJobsTest {
 
     @Test
     fun historyOfResidentWithoutPaymentsShowsEmptyImage() {
-        Resident.fresh().signIn("Inactive")
+        Host.signIn(Host.resident().first)
         val history = Robolectric.buildActivity(PaymentHistory::class.java).setup().get()
         assertTrue(Host.waitFor { history.view<View>(R.id.migee).visibility == View.VISIBLE })
         assertEquals(View.GONE, history.view<View>(R.id.lyre).visibility)

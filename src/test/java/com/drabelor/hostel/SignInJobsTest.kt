@@ -7,17 +7,11 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import com.drabelor.hostel.di.NetworkModule
 import com.drabelor.hostel.utils.Storage
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import java.time.Duration
 import java.time.LocalDate
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -26,11 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** Splash routing, sign up, log in, Dashboard, Profile and logout, run as a user runs them against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,33 +31,33 @@ class SignInJobsTest {
     @Before
     fun setUp() {
         Host.backend
-        storage = Storage(NetworkModule.provideEncryptedSharedPreferences(RuntimeEnvironment.getApplication()))
+        storage = Host.storage
     }
 
     @Test
     fun splashRoutesStoredUserToDashboardAndHelperToFoodHelper() {
-        storage.saveLoginData("t", "Ravi Kumar", "9876543210", null, null, null, null, "Active", "true", "user")
+        Host.signIn("9876543210", "secret1")
         assertEquals(Dashboard::class.java.name, splashTarget())
-        storage.saveLoginData("t", "Meena Helper", "9123456780", null, null, null, null, "Active", "true", "helper")
+        Host.signIn("9123456780", "helper1")
         assertEquals(FoodHelper::class.java.name, splashTarget())
     }
 
     @Test
     fun signUpStoresTokenAndTheDashboardRefreshesTheNewResident() {
-        val mobile = freshMobile()
+        val mobile = Host.mobile()
         val signup = Robolectric.buildActivity(Signup::class.java).setup().get()
         signup.type(R.id.ed_user_nm to "Asha Rao", R.id.ed_mob to mobile, R.id.ed_user_psw to "pw1")
         Host.click(signup.findViewById(R.id.signup_btn))
         val next = awaitStart(signup)
         assertEquals(Dashboard::class.java.name, next.component!!.className)
-        assertEquals("Registration successful.", ShadowToast.getTextOfLatestToast())
+        assertEquals("Registration successful.", toast())
         val token = storage.loginData["token"]
         assertTrue(token != null && storage.loginData["type"] == "register" && storage.loginData["name"] == null)
 
         val dash = Robolectric.buildActivity(Dashboard::class.java, next).setup().get()
-        assertTrue(Host.waitFor { dash.view(R.id.first_pay).visibility == View.VISIBLE })
+        assertTrue(Host.waitFor { dash.view<View>(R.id.first_pay).visibility == View.VISIBLE })
         assertEquals("Asha Rao", dash.text(R.id.name_txt))
-        assertEquals(View.GONE, dash.view(R.id.pymnt_lyr).visibility)
+        assertEquals(View.GONE, dash.view<View>(R.id.pymnt_lyr).visibility)
         assertEquals(listOf(token, "Asha Rao", mobile, "user"), listOf("token", "name", "mobile", "type").map { storage.loginData[it] })
         Host.click(dash.view(R.id.first_pay_btn))
         assertEquals(Payment::class.java.name, Host.started(dash)!!.component!!.className)
@@ -75,16 +66,16 @@ class SignInJobsTest {
     @Test
     fun signUpRefusalsAreToastsAndStayOnSignup() {
         val signup = Robolectric.buildActivity(Signup::class.java).setup().get()
-        val button = signup.view(R.id.signup_btn)
+        val button = signup.view<View>(R.id.signup_btn)
         signup.type(R.id.ed_user_nm to "Asha Rao", R.id.ed_mob to "98765", R.id.ed_user_psw to "")
         Host.click(button)
-        assertEquals("Required to Fill Details", ShadowToast.getTextOfLatestToast())
+        assertEquals("Required to Fill Details", toast())
         signup.type(R.id.ed_user_psw to "pw1")
         Host.click(button)
-        assertEquals("Mobile & email are wrong", ShadowToast.getTextOfLatestToast())
+        assertEquals("Mobile & email are wrong", toast())
         signup.type(R.id.ed_mob to "9876543210")
         Host.click(button)
-        assertTrue(Host.waitFor { ShadowToast.getTextOfLatestToast() == "This mobile number is already registered." })
+        assertTrue(Host.waitFor { toast() == "This mobile number is already registered." })
         assertEquals(View.VISIBLE, button.visibility)
         assertNull(Host.started(signup))
         assertNull(storage.loginData["token"])
@@ -95,9 +86,9 @@ class SignInJobsTest {
         val login = Robolectric.buildActivity(Login::class.java).setup().get()
         login.type(R.id.ed_user_nm to "9876543210", R.id.ed_password to "wrong")
         Host.click(login.view(R.id.loin_btn))
-        assertTrue(Host.waitFor { ShadowToast.getTextOfLatestToast() == "Invalid mobile number or password." })
+        assertTrue(Host.waitFor { toast() == "Invalid mobile number or password." })
         assertNull(Host.started(login))
-        assertEquals(View.VISIBLE, login.view(R.id.loin_btn).visibility)
+        assertEquals(View.VISIBLE, login.view<View>(R.id.loin_btn).visibility)
         assertNull(storage.loginData["token"])
 
         assertEquals(Dashboard::class.java.name, logIn("9876543210", "secret1").component!!.className)
@@ -112,7 +103,7 @@ class SignInJobsTest {
     @Test
     fun dashboardShowsResidentDueReminderLicenceDialogAndOpensScreens() {
         val dash = Robolectric.buildActivity(Dashboard::class.java, logIn("9876543210", "secret1")).setup().get()
-        assertTrue(Host.waitFor { dash.view(R.id.rmndr_sts).visibility == View.VISIBLE && ShadowDialog.getLatestDialog() != null })
+        assertTrue(Host.waitFor { dash.view<View>(R.id.rmndr_sts).visibility == View.VISIBLE && ShadowDialog.getLatestDialog() != null })
         assertEquals("Ravi Kumar", dash.text(R.id.name_txt))
         val id = dash.text(R.id.ide).removePrefix("#ID :   ")
         assertTrue(id, id.matches(Regex("\\d{10}")))
@@ -120,7 +111,7 @@ class SignInJobsTest {
         assertEquals(listOf("Ravi Kumar", "ravi@hostel.example"), Host.texts(header))
         assertTrue(dash.text(R.id.rmndr_sts).contains("₹500 pending"))
         assertEquals("Pay Now", dash.text(R.id.pay_btn))
-        assertEquals(View.GONE, dash.view(R.id.progress).visibility)
+        assertEquals(View.GONE, dash.view<View>(R.id.progress).visibility)
 
         // get-app's licence flags always refuse: a dialog that cannot be dismissed, and pay and daily food show it again.
         val licence = ShadowDialog.getLatestDialog()
@@ -162,16 +153,14 @@ class SignInJobsTest {
 
     @Test
     fun dashboardWarnsOfAPlanAboutToExpireAndHidesReminderWhenNothingIsDue() {
-        val mobile = freshMobile()
-        val token = backend("register", null, "name" to "Kiran Das", "mobile" to mobile, "email" to "", "pkg" to "3", "password" to "pw")["token"].asString
-        backend("update-user", token, "status" to "Active")
-        backend("paid-user", token, "mobile" to mobile, "paid" to "3000", "price" to "3000", "pkg" to "3",
-            "date_time" to "${LocalDate.now().minusDays(25)} 10:00:00")
-        storage.saveLoginData(token, "Kiran Das", mobile, "", "", "3", "", "Active", "true", "user")
+        val (mobile, token) = Host.resident(active = true)
+        assertTrue(Host.call("paid-user", token, mapOf("mobile" to mobile, "paid" to "3000", "price" to "3000", "pkg" to "3",
+            "date_time" to "${LocalDate.now().minusDays(25)} 10:00:00"))["status"].asBoolean)
+        Host.signIn(mobile)
         val dash = Robolectric.buildActivity(Dashboard::class.java).setup().get()
-        assertTrue(Host.waitFor { dash.view(R.id.pymnt_lyr).visibility == View.VISIBLE })
+        assertTrue(Host.waitFor { dash.view<View>(R.id.pymnt_lyr).visibility == View.VISIBLE })
         assertTrue(dash.text(R.id.payment_sign), dash.text(R.id.payment_sign).matches(Regex("[1-5] days left. Renew your food plan!")))
-        assertEquals(View.GONE, dash.view(R.id.rmndr_sts).visibility)
+        assertEquals(View.GONE, dash.view<View>(R.id.rmndr_sts).visibility)
     }
 
     @Test
@@ -179,8 +168,7 @@ class SignInJobsTest {
         val dash = Robolectric.buildActivity(Dashboard::class.java, logIn("9876543210", "secret1")).setup().get()
         assertTrue(Host.waitFor { dash.text(R.id.ide).length > 10 })
         dash.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_logout, 0)
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        answer(DialogInterface.BUTTON_POSITIVE)
         assertEquals(Login::class.java.name, Host.started(dash)!!.component!!.className)
         assertTrue(dash.isFinishing)
         assertTrue(storage.loginData.values.all { it == null })
@@ -207,18 +195,6 @@ class SignInJobsTest {
         return next!!
     }
 
-    private fun backend(path: String, token: String?, vararg form: Pair<String, String>): JsonObject {
-        val body = FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
-        val request = Request.Builder().url(Host.backend.baseUrl() + path).post(body)
-            .apply { if (token != null) header("Authorization", "Bearer $token") }.build()
-        val reply = OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-        assertTrue(reply.toString(), reply["status"].asBoolean)
-        return reply
-    }
-
-    private fun freshMobile() = "6" + (System.nanoTime() % 1_000_000_000).toString().padStart(9, '0')
-
-    private fun Activity.view(id: Int): View = findViewById(id)
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun Activity.type(vararg fields: Pair<Int, String>) = fields.forEach { findViewById<EditText>(it.first).setText(it.second) }
 }
