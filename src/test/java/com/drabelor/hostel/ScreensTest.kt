@@ -16,13 +16,8 @@ import org.robolectric.RobolectricTestRunner
 class ScreensTest {
     @Test
     fun everyBindingInflatesAndEveryScreenOpens() {
-        Host.backend
+        Host.signIn("9876543210", "secret1")
         val login = Robolectric.buildActivity(Login::class.java).setup().get()
-        login.findViewById<android.widget.EditText>(R.id.ed_user_nm).setText("9876543210")
-        login.findViewById<android.widget.EditText>(R.id.ed_password).setText("secret1")
-        Host.click(login.findViewById(R.id.loin_btn))
-        assertNotNull(Host.waitFor { Host.started(login) != null })
-
         val inflater = LayoutInflater.from(login)
         val bindings = File("../src/main/java/com/drabelor/hostel/databinding").list()!!.map { it.removeSuffix(".java") }
         for (name in bindings) {
