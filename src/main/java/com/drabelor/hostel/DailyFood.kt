@@ -64,7 +64,7 @@ class DailyFood : Hilt_DailyFood() {
         observeStoreFood()
         val status= storage.loginData["status"]
         // Only these statuses check payment; the screen then stays on the spinner until the food
-        // history returns. Any other status shows the meals at once.
+        // history or a failed check returns. Any other status shows the meals at once.
         if(status=="Active"||status=="Payment"||status=="Block"){
             CoroutineScope(Dispatchers.IO).launch {
                 paymentViewModel.paymentCheck(mobile.toString(),"")
@@ -269,8 +269,8 @@ class DailyFood : Hilt_DailyFood() {
                 is NetworkResult.Success -> {
 
                     // The package price is the first payment's price, for example "1500.00"
-                    // becomes 1500. first() throws if the payments list is empty.
-                    pkgPrice = result.data!!.data.payments.map { it.price.toDouble().toInt() }.first()
+                    // becomes 1500, or 0 if the payments list is empty.
+                    pkgPrice = result.data!!.data.payments.map { it.price.toDouble().toInt() }.firstOrNull() ?: 0
                     Log.d("FOODDEBUG",pkgPrice.toString())
                     // Paid values that do not parse as numbers are skipped, so "500" and "abc" sum
                     // to 500.0.
@@ -289,7 +289,8 @@ class DailyFood : Hilt_DailyFood() {
                 }
                 is NetworkResult.Error -> {
                     Toast.makeText(this,result.message.toString(),Toast.LENGTH_SHORT).show()
-
+                    binding.progress.visibility= GONE
+                    binding.foodLyr.visibility= VISIBLE
 
                 }
                 is NetworkResult.Loading -> {

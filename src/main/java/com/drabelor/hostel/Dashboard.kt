@@ -224,11 +224,11 @@ class Dashboard:Hilt_Dashboard() {
                 }
 
                 R.id.nav_daily_food -> {
-                    startActivity(Intent(this, DailyFood::class.java))
+                    binding.dailyFoodBtn.performClick()
                 }
 
                 R.id.nav_payment -> {
-                    startActivity(Intent(this, Payment::class.java))
+                    binding.payBtn.performClick()
                 }
 
 
@@ -424,8 +424,8 @@ class Dashboard:Hilt_Dashboard() {
                 // 0,1,2,3,0. If the adapter is null, the count falls back to 1.
                 val nextItem = (binding.viewPager.currentItem + 1) % totalItems
                 binding.viewPager.setCurrentItem(nextItem, true)
-                // The runnable re-posts itself, so it advances one page every 1200 ms for as long
-                // as it stays queued.
+                // The runnable re-posts itself, so it advances one page every 1200 ms until
+                // onDestroy removes it.
                 handler!!.postDelayed(this, 1200)
             }
         }
@@ -572,6 +572,11 @@ class Dashboard:Hilt_Dashboard() {
         // 0..9_999_999_999. For example, -12_345_678_901_234 % 10^10 = -5_678_901_234, which
         // becomes "5678901234", and 42 is padded to "0000000042".
         return (Math.abs(number % 10_000_000_000L)).toString().padStart(10, '0')
+    }
+    override fun onDestroy() {
+        super.onDestroy()
+        handler?.removeCallbacks(autoScrollRunnable!!)
+        progressDialog?.dismiss()
     }
     /**
      * Back closes an open drawer first. Otherwise finishAffinity() closes every activity in this

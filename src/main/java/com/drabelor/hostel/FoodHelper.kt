@@ -50,7 +50,7 @@ class FoodHelper : Hilt_FoodHelper() {
 
         fdDistributeAdapter= FdDistributeAdapter(this)
         binding.recyClerView.layoutManager= LinearLayoutManager(this)
-        binding.recyClerView.hasFixedSize()
+        binding.recyClerView.setHasFixedSize(true)
         binding.recyClerView.adapter=fdDistributeAdapter
 
 
@@ -134,6 +134,7 @@ class FoodHelper : Hilt_FoodHelper() {
                 // Stored login data is cleared before Login is opened.
                 startActivity(Intent(this,Login::class.java))
                 dialog.dismiss()
+                finish()
             }
             .setNegativeButton("No") { dialog, _ ->
                 dialog.dismiss()

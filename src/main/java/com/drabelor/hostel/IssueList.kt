@@ -7,13 +7,13 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drabelor.hostel.adapter.LeaveListAdapter
 import com.drabelor.hostel.databinding.ActivityIssueListBinding
 import com.drabelor.hostel.utils.NetworkResult
 import com.drabelor.hostel.viewmodel.IssueViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -47,9 +47,9 @@ class IssueList : Hilt_IssueList(), LeaveListAdapter.OnItemDeleteListener {
         binding.rvleavlist.adapter = leaveListAdapter
 
         observeIssue()
-        // The request runs off the main thread. LiveData delivers the result to the observer on
-        // the main thread.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The request runs off the main thread and is cancelled when the screen is destroyed.
+        // LiveData delivers the result to the observer on the main thread.
+        lifecycleScope.launch(Dispatchers.IO) {
             issueViewModel.getIssue()
         }
     }

@@ -59,5 +59,10 @@ private lateinit var runnable : Runnable
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacks(runnable)
+    }
+
 
 }

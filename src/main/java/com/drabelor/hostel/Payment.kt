@@ -107,7 +107,7 @@ class Payment : Hilt_Payment() {
         binding.flxPymntBtn.setOnClickListener {
             if(binding.frmDteTxt.text!="Select Date"){
                 if(binding.edAmnt.text.isNotEmpty()&&
-                    binding.edAmnt.text.toString().toInt()!=0){
+                    (binding.edAmnt.text.toString().toIntOrNull() ?: 0)!=0){
                     CoroutineScope(Dispatchers.IO).launch {
                         paymentViewModel.pay(mobile.toString(),binding.edAmnt.text.toString().toInt(),"","",binding.frmDteTxt.text.toString())
                     }
@@ -281,9 +281,9 @@ class Payment : Hilt_Payment() {
             binding.rmdAmntTxt.text="₹ $luhPr"
             pkg=1
         }else{
-            price = dinr+brkfPr
+            price = 0
             binding.rmdAmntTxt.text="₹ $price"
-            pkg=2
+            pkg=0
         }
     }
 

@@ -45,7 +45,7 @@ class PaymentHistory : Hilt_PaymentHistory() {
         paymentHistoryAdapter = PaymentHistoryAdapter(this)
         binding.recyClerView.apply {
             layoutManager = LinearLayoutManager(this@PaymentHistory)
-            hasFixedSize()
+            setHasFixedSize(true)
             adapter = paymentHistoryAdapter
         }
 

@@ -12,8 +12,12 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.drabelor.hostel.api.FoodApi
+import com.drabelor.hostel.repository.FoodRepo
+import com.drabelor.hostel.utils.NetworkResult
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -93,7 +97,8 @@ class FoodJobsTest {
                 resident(3000, ChronoUnit.DAYS.between(today.minusMonths(1), today)) to "✅ Food Collected Successful!",
                 resident(50).also { store(it, today, "brkf", "luh") } to "💰 Some Payment pending!",
                 resident(0) to "Have no Active Food Plan",
-                collectedElsewhere to "Meal already collected for this day.")) {
+                collectedElsewhere to "Meal already collected for this day.",
+                Host.resident(active = true) to "⚠️ Invalid date format!")) { // Active, but the payment check finds no payment
             Host.signIn(me.first)
             val a = open(DailyFood::class.java)
             assertTrue(Host.waitFor { a.findViewById<View>(R.id.food_lyr).isShown })
@@ -152,6 +157,7 @@ class FoodJobsTest {
         answer(DialogInterface.BUTTON_POSITIVE)
         assertEquals(Login::class.java.name, Host.started(a)!!.component!!.className)
         assertEquals(null, Host.storage.loginData["mobile"])
+        assertTrue(a.isFinishing)
     }
 
     @Test
@@ -161,5 +167,14 @@ class FoodJobsTest {
         val text = a.findViewById<TextView>(R.id.no_data_txt)
         assertTrue(Host.waitFor { text.isShown })
         assertEquals("Account is Deactive or Block", text.text.toString())
+    }
+
+    @Test
+    fun foodRequestsAnsweredWithAnHttpErrorPostAnError() {
+        val repo = FoodRepo(Host.failingApi(FoodApi::class.java))
+        runBlocking { repo.getFood(emptyMap()); repo.weekFood(emptyMap()); repo.gethelperFood(emptyMap()); repo.getFdPRice() }
+        ShadowLooper.idleMainLooper()
+        for (result in listOf(repo.getFoodLiveData, repo.weekfoodLiveData, repo.foodPriceLiveData))
+            assertEquals("Something went wrong!", (result.value as NetworkResult.Error).message)
     }
 }

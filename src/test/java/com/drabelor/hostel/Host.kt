@@ -17,11 +17,17 @@ import java.net.URL
 import java.net.URLEncoder
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import stub.backend.StubBackend
 import stub.keystore.AndroidKeyStoreStandIn
 
@@ -37,6 +43,19 @@ object Host {
     }
 
     private val count = AtomicInteger()
+
+    /** A server that answers every request with HTTP 500 and a plain-text body. */
+    private val failing by lazy {
+        MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(500).setBody("Internal Server Error")
+            }
+        }
+    }
+
+    /** The app's [api], built as NetworkModule builds it, against the failing server. */
+    fun <T> failingApi(api: Class<T>): T =
+        Retrofit.Builder().baseUrl(failing.url("/api/")).addConverterFactory(GsonConverterFactory.create()).build().create(api)
 
     /** The app's stored login data. */
     val storage get() = Storage(NetworkModule.provideEncryptedSharedPreferences(RuntimeEnvironment.getApplication()))

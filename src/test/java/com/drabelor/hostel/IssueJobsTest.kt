@@ -7,6 +7,10 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.drabelor.hostel.api.IssueApi
+import com.drabelor.hostel.repository.IssueRepo
+import com.drabelor.hostel.utils.NetworkResult
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class IssueJobsTest {
@@ -78,6 +83,14 @@ class IssueJobsTest {
         assertTrue(Host.waitFor { list.view<View>(R.id.migee).visibility == View.VISIBLE })
         assertEquals(View.VISIBLE, list.view<View>(R.id.no_data_txt).visibility)
         assertEquals(View.GONE, list.view<View>(R.id.hrz_scrl).visibility)
+    }
+
+    @Test
+    fun issueListAnsweredWithAnHttpErrorPostsAnError() {
+        val repo = IssueRepo(Host.failingApi(IssueApi::class.java))
+        runBlocking { repo.getIssue() }
+        ShadowLooper.idleMainLooper()
+        assertEquals("Something went wrong!", (repo.getIssueLiveData.value as NetworkResult.Error).message)
     }
 
     @Test

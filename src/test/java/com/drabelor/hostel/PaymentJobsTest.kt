@@ -7,9 +7,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.drabelor.hostel.api.PaymentApi
+import com.drabelor.hostel.repository.PaymentRepo
 import com.drabelor.hostel.utils.NetworkResult
 import com.drabelor.hostel.viewmodel.FoodViewModel
 import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -131,5 +135,14 @@ class PaymentJobsTest {
         assertTrue(Host.waitFor { history.view<View>(R.id.migee).visibility == View.VISIBLE })
         assertEquals(View.GONE, history.view<View>(R.id.lyre).visibility)
         assertEquals(0, history.view<RecyclerView>(R.id.recyClerView).adapter!!.itemCount)
+    }
+
+    @Test
+    fun paymentRequestsAnsweredWithAnHttpErrorPostAnError() {
+        val repo = PaymentRepo(Host.failingApi(PaymentApi::class.java))
+        runBlocking { repo.checkPayment("9876543210", ""); repo.pay("9876543210", 500, "", "", "2024-01-10") }
+        ShadowLooper.idleMainLooper()
+        for (result in listOf(repo.paymentChckLiveData, repo.paidLiveData))
+            assertEquals("Something went wrong!", (result.value as NetworkResult.Error).message)
     }
 }

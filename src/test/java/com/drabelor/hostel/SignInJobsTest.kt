@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import com.drabelor.hostel.utils.Storage
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
@@ -113,13 +114,18 @@ class SignInJobsTest {
         assertEquals("Pay Now", dash.text(R.id.pay_btn))
         assertEquals(View.GONE, dash.view<View>(R.id.progress).visibility)
 
-        // get-app's licence flags always refuse: a dialog that cannot be dismissed, and pay and daily food show it again.
+        // get-app's licence flags always refuse: a dialog that cannot be dismissed, and pay and daily food, from
+        // their buttons or the side menu, show it again.
         val licence = ShadowDialog.getLatestDialog()
         assertTrue(licence.isShowing && !shadowOf(licence).isCancelable)
         assertTrue(Host.texts(licence.window!!.decorView).contains("The app's service is paused. Please contact support."))
-        for (button in listOf(R.id.pay_btn, R.id.daily_food_btn)) {
-            Host.click(dash.view(button))
-            assertTrue(ShadowDialog.getLatestDialog() !== licence && ShadowDialog.getLatestDialog().isShowing)
+        val drawer = dash.findViewById<NavigationView>(R.id.navigation_view).menu
+        for (open in listOf<() -> Unit>({ Host.click(dash.view(R.id.pay_btn)) }, { Host.click(dash.view(R.id.daily_food_btn)) },
+                { drawer.performIdentifierAction(R.id.nav_payment, 0); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) },
+                { drawer.performIdentifierAction(R.id.nav_daily_food, 0) })) {
+            val before = ShadowDialog.getLatestDialog()
+            open()
+            assertTrue(ShadowDialog.getLatestDialog() !== before && ShadowDialog.getLatestDialog().isShowing)
             assertNull(Host.started(dash))
         }
 
@@ -129,9 +135,7 @@ class SignInJobsTest {
             Host.click(dash.view(button))
             assertEquals(screen.java.name, Host.started(dash)!!.component!!.className)
         }
-        val drawer = dash.findViewById<NavigationView>(R.id.navigation_view).menu
-        val items = mapOf(R.id.nav_profile to Profile::class, R.id.nav_daily_food to DailyFood::class,
-            R.id.nav_payment to Payment::class, R.id.nav_gallery to Gallery::class)
+        val items = mapOf(R.id.nav_profile to Profile::class, R.id.nav_gallery to Gallery::class)
         for ((item, screen) in items) {
             drawer.performIdentifierAction(item, 0)
             assertEquals(screen.java.name, Host.started(dash)!!.component!!.className)
@@ -164,14 +168,23 @@ class SignInJobsTest {
     }
 
     @Test
-    fun logoutFromTheDrawerClearsStoredDataAndOpensLogin() {
-        val dash = Robolectric.buildActivity(Dashboard::class.java, logIn("9876543210", "secret1")).setup().get()
+    fun logoutFromTheDrawerClearsStoredDataAndOpensLoginAndTheSliderStops() {
+        val screen = Robolectric.buildActivity(Dashboard::class.java, logIn("9876543210", "secret1")).setup()
+        val dash = screen.get()
         assertTrue(Host.waitFor { dash.text(R.id.ide).length > 10 })
         dash.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_logout, 0)
         answer(DialogInterface.BUTTON_POSITIVE)
         assertEquals(Login::class.java.name, Host.started(dash)!!.component!!.className)
         assertTrue(dash.isFinishing)
         assertTrue(storage.loginData.values.all { it == null })
+
+        val slider = dash.view<ViewPager2>(R.id.viewPager)
+        val page = slider.currentItem
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200))
+        assertEquals((page + 1) % 4, slider.currentItem)
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2400))
+        assertEquals((page + 1) % 4, slider.currentItem)
     }
 
     /** Logs in through the Login screen and returns the screen it opens. */

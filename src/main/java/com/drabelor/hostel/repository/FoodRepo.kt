@@ -45,7 +45,7 @@ class FoodRepo @Inject constructor(private val foodApi: FoodApi) {
         if (response.isSuccessful && response.body()!!.meal?.isNotEmpty() == true) {
             _getFoodLiveData.postValue(NetworkResult.Success(response.body()!!))
         } else {
-            _getFoodLiveData.postValue(NetworkResult.Error(response.body()!!.message))
+            _getFoodLiveData.postValue(NetworkResult.Error(response.body()?.message ?: "Something went wrong!"))
         }
     }
 
@@ -86,7 +86,7 @@ class FoodRepo @Inject constructor(private val foodApi: FoodApi) {
         if (response.isSuccessful && response.body()!!.status == true) {
             _weekfoodLiveData.postValue(NetworkResult.Success(response.body()!!))
         } else {
-            _weekfoodLiveData.postValue(NetworkResult.Error(response.body()!!.message))
+            _weekfoodLiveData.postValue(NetworkResult.Error(response.body()?.message ?: "Something went wrong!"))
         }
     }
 
@@ -99,7 +99,7 @@ class FoodRepo @Inject constructor(private val foodApi: FoodApi) {
         if (response.isSuccessful && response.body()!!.meal?.isNotEmpty() == true) {
             _getFoodLiveData.postValue(NetworkResult.Success(response.body()!!))
         } else {
-            _getFoodLiveData.postValue(NetworkResult.Error(response.body()!!.message))
+            _getFoodLiveData.postValue(NetworkResult.Error(response.body()?.message ?: "Something went wrong!"))
         }
     }
 
@@ -108,7 +108,7 @@ class FoodRepo @Inject constructor(private val foodApi: FoodApi) {
         if (response.isSuccessful && response.body()!!.status == true) {
             _foodPriceLiveData.postValue(NetworkResult.Success(response.body()!!))
         } else {
-            _foodPriceLiveData.postValue(NetworkResult.Error(response.body()!!.message))
+            _foodPriceLiveData.postValue(NetworkResult.Error(response.body()?.message ?: "Something went wrong!"))
         }
     }
 }

@@ -40,7 +40,7 @@ class IssueRepo @Inject constructor(private val issueApi: IssueApi){
         if (response.isSuccessful && !response.body()!!.issues.isNullOrEmpty()) {
             _getIssueLiveData.postValue(NetworkResult.Success(response.body()!!))
         } else {
-            _getIssueLiveData.postValue(NetworkResult.Error(response.body()!!.message))
+            _getIssueLiveData.postValue(NetworkResult.Error(response.body()?.message ?: "Something went wrong!"))
         }
     }
 }

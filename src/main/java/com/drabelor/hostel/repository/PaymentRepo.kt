@@ -24,11 +24,11 @@ class PaymentRepo@Inject constructor(private val paymentApi: PaymentApi) {
 
         val response = paymentApi.paymentCheck(mobile,date)
         // Success needs both an HTTP success and a true status flag in the body. Otherwise the
-        // body's message is sent as the Error text.
+        // body's message, or a fixed text when there is no body, is sent as the Error text.
         if(response.isSuccessful && response.body()!!.status){
             _paymentChckLiveData.postValue(NetworkResult.Success(response.body()!!))
         }else{
-            _paymentChckLiveData.postValue(NetworkResult.Error(response.body()!!.message))
+            _paymentChckLiveData.postValue(NetworkResult.Error(response.body()?.message ?: "Something went wrong!"))
         }
 
     }
@@ -42,7 +42,7 @@ class PaymentRepo@Inject constructor(private val paymentApi: PaymentApi) {
         if(response.isSuccessful && response.body()!!.status){
             _paidLiveData.postValue(NetworkResult.Success(response.body()!!))
         }else{
-            _paidLiveData.postValue(NetworkResult.Error(response.body()!!.message))
+            _paidLiveData.postValue(NetworkResult.Error(response.body()?.message ?: "Something went wrong!"))
         }
 
     }
