@@ -3,14 +3,10 @@ package com.drabelor.hostel
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.drabelor.hostel.api.FoodApi
 import com.drabelor.hostel.repository.FoodRepo
@@ -25,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -36,8 +31,6 @@ import org.robolectric.shadows.ShadowLooper
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class FoodJobsTest {
-    private val app get() = RuntimeEnvironment.getApplication()
-
     /** A fresh resident; one who paid [paid] of a 3000 plan [daysAgo] days ago is set Active as Payment does. */
     private fun resident(paid: Int, daysAgo: Long = 0) = Host.resident(active = paid > 0).also { (mobile, token) ->
         if (paid > 0) Host.call("paid-user", token, mapOf("mobile" to mobile, "paid" to paid, "price" to 3000, "pkg" to "3", "date_time" to LocalDate.now().minusDays(daysAgo)))
@@ -46,16 +39,6 @@ class FoodJobsTest {
     private fun store(who: Pair<String, String>, date: LocalDate, vararg meals: String) =
         Host.call("store-food", who.second, mapOf("brkf" to ("brkf" in meals), "luh" to ("luh" in meals), "dinr" to ("dinr" in meals),
             "mobile" to who.first, "pkg" to 3000, "date" to date.toString()), json = true)
-
-    /** The colour in the middle of an icon, to tell a tick from the pending mark. */
-    private fun colour(d: Drawable): Int {
-        val b = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)
-        d.setBounds(0, 0, 48, 48)
-        d.draw(Canvas(b))
-        return b.getPixel(24, 24)
-    }
-
-    private fun shows(v: ImageView, icon: Int) = v.drawable != null && colour(v.drawable) == colour(ContextCompat.getDrawable(app, icon)!!)
 
     private fun <T : Activity> open(type: Class<T>): T = Robolectric.buildActivity(type).setup().get()
 
@@ -68,13 +51,13 @@ class FoodJobsTest {
         val lunch = a.findViewById<ImageView>(R.id.luh_sign)
         val day = Host.call("week-food", me.second, mapOf("mobile" to me.first, "type" to "specific"), true)["day"].asJsonObject
         val menu = listOf("brkf", "luh", "dinr").map { day[it].asString }
-        assertTrue(Host.waitFor { a.findViewById<View>(R.id.food_lyr).isShown && shows(a.findViewById(R.id.brkf_sign), R.drawable.ic_check) &&
+        assertTrue(Host.waitFor { a.findViewById<View>(R.id.food_lyr).isShown && Host.shows(a.findViewById(R.id.brkf_sign), R.drawable.ic_check) &&
             listOf(R.id.brf_txte, R.id.luh_txte, R.id.dinr_txte).map { a.findViewById<TextView>(it).text.toString() } == menu })
-        assertTrue(shows(lunch, R.drawable.ic_pending))
+        assertTrue(Host.shows(lunch, R.drawable.ic_pending))
 
         Host.click(a.findViewById(R.id.lunch_btn))
         answer(DialogInterface.BUTTON_POSITIVE)
-        assertTrue(Host.waitFor { shows(lunch, R.drawable.ic_check) })
+        assertTrue(Host.waitFor { Host.shows(lunch, R.drawable.ic_check) })
         assertEquals("✅ Food Collected Successful!", toast())
         val stored = Host.call("get-food", me.second, mapOf("mobile" to me.first, "start_date" to "${LocalDate.now()}", "end_date" to "${LocalDate.now()}"), true)
         assertTrue(stored["meal"].asJsonArray[0].asJsonObject["luh"].asBoolean)
@@ -86,7 +69,7 @@ class FoodJobsTest {
         answer(DialogInterface.BUTTON_NEGATIVE)
         Host.click(a.findViewById(R.id.dinner_btn))
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        assertTrue(shows(a.findViewById(R.id.dinr_sign), R.drawable.ic_pending))
+        assertTrue(Host.shows(a.findViewById(R.id.dinr_sign), R.drawable.ic_pending))
     }
 
     @Test
@@ -130,8 +113,8 @@ class FoodJobsTest {
         assertTrue(Host.waitFor { a.findViewById<TextView>(R.id.amnt_txt).text.endsWith("170") && rows.childCount == 2 })
         val first = rows.getChildAt(0)
         assertEquals("10 Jan 2024", first.findViewById<TextView>(R.id.date_txt).text)
-        assertTrue(Host.waitFor { shows(first.findViewById(R.id.luh_signe), R.drawable.ic_done) })
-        assertTrue(shows(first.findViewById(R.id.dinr_signe), R.drawable.ic_pending))
+        assertTrue(Host.waitFor { Host.shows(first.findViewById(R.id.luh_signe), R.drawable.ic_done) })
+        assertTrue(Host.shows(first.findViewById(R.id.dinr_signe), R.drawable.ic_pending))
 
         pick(R.id.frm_dte_txt, 2024, 1, 1)
         assertTrue(Host.waitFor { a.findViewById<View>(R.id.no_food_txt).isShown })

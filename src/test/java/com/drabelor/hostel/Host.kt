@@ -2,10 +2,15 @@ package com.drabelor.hostel
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.Drawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.appcompat.app.AlertDialog
 import com.drabelor.hostel.di.NetworkModule
 import com.drabelor.hostel.utils.Storage
@@ -111,6 +116,15 @@ object Host {
 
     /** The next activity that [from] started, or null. */
     fun started(from: Activity): Intent? = shadowOf(from).nextStartedActivity
+
+    /** Whether [v] shows the [icon] drawable, told by the colour in its middle (needs native graphics). */
+    fun shows(v: ImageView, icon: Int): Boolean {
+        fun colour(d: Drawable) = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).also {
+            d.setBounds(0, 0, 48, 48)
+            d.draw(Canvas(it))
+        }.getPixel(24, 24)
+        return v.drawable != null && colour(v.drawable) == colour(ContextCompat.getDrawable(v.context, icon)!!)
+    }
 
     /** Every visible text on the screen, in layout order. */
     fun texts(view: View): List<String> = when {

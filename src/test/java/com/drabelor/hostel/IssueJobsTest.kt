@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.drabelor.hostel.adapter.LeaveListAdapter
 import com.drabelor.hostel.api.IssueApi
 import com.drabelor.hostel.repository.IssueRepo
 import com.drabelor.hostel.utils.NetworkResult
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
@@ -61,7 +63,7 @@ class IssueJobsTest {
         val list = Robolectric.buildActivity(IssueList::class.java).setup().get()
         assertTrue(Host.waitFor { rows(list).size == 3 })
         val status = rows(list).map { it.findViewById<TextView>(R.id.status_txt) }
-        assertEquals(listOf("Pending", "approved", "Rejected"), status.map { it.text.toString() })
+        assertEquals(listOf("Pending", "Approved", "Rejected"), status.map { it.text.toString() })
         assertEquals(listOf(0xFFFFD21D, 0xFF65D602, 0xFFFF1D1D).map { it.toInt() }, status.map { it.colour() })
 
         Host.click(rows(list)[1].findViewById(R.id.dlt_btn)) // not pending: nothing to remove
@@ -73,7 +75,19 @@ class IssueJobsTest {
         Host.click(rows(list)[0].findViewById(R.id.dlt_btn))
         answer(DialogInterface.BUTTON_POSITIVE)
         assertTrue(Host.waitFor { rows(list).size == 2 })
-        assertEquals(listOf("approved", "Rejected"), rows(list).map { it.findViewById<TextView>(R.id.status_txt).text.toString() })
+        assertEquals(listOf("Approved", "Rejected"), rows(list).map { it.findViewById<TextView>(R.id.status_txt).text.toString() })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun pendingIssueInARecycledRowShowsTheRemoveIcon() {
+        Host.signIn("9876543210", "secret1")
+        val list = Robolectric.buildActivity(IssueList::class.java).setup().get()
+        assertTrue(Host.waitFor { rows(list).size == 3 })
+        val rv = list.view<RecyclerView>(R.id.rvleavlist)
+        val approvedRow = rv.findViewHolderForAdapterPosition(1) as LeaveListAdapter.ItemViewHolder
+        (rv.adapter as LeaveListAdapter).bindViewHolder(approvedRow, 0) // scrolling rebinds it to the Pending issue
+        assertTrue(Host.waitFor { Host.shows(approvedRow.itemView.findViewById(R.id.dlt_btn), R.drawable.ic_removebtn) })
     }
 
     @Test

@@ -26,9 +26,9 @@ class FoodTrackAdapter(val context: Context) :
             model?.let {
 
                 val inputDate = it.date
-                // The 'Z' is quoted as a literal, so the zone is set to UTC explicitly rather than
-                // read from the string.
-                val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
+                // Parsing stops after the seconds: the six-digit fraction would be read as
+                // milliseconds, and the 'Z' is not read, so the zone is set to UTC explicitly.
+                val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                 inputFormat.timeZone = TimeZone.getTimeZone("UTC")
 
                 // No zone is set, so the output uses the device zone and a UTC time near midnight

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
+import com.drabelor.hostel.R
 import com.drabelor.hostel.databinding.LeaveLayoutBinding
 import com.drabelor.hostel.model.getIssue.Issue
 import java.text.SimpleDateFormat
@@ -31,6 +32,7 @@ class LeaveListAdapter(
                   if (model.status == "Pending"){
                           binding.statusTxt.text = "Pending"
                           binding.statusTxt.setBackgroundColor(Color.parseColor("#FFD21D"))
+                          binding.dltBtn.load(R.drawable.ic_removebtn)
                   }else if (model.status == "approved"){
                           binding.statusTxt.text = "Approved"
                           binding.statusTxt.setBackgroundColor(Color.parseColor("#65D602"))
@@ -55,11 +57,10 @@ class LeaveListAdapter(
                 val sdfOutput = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
                 val date = sdfInput.parse(input)
-                sdfOutput.format(date!!)
+                val outputDate = sdfOutput.format(date!!)
 
-                binding.date1Txt.text = model.created_at
+                binding.date1Txt.text = outputDate
                 binding.ctgTxt.text = model.type
-                binding.statusTxt.text = model.status
         }
     }
 
