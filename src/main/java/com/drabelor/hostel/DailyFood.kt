@@ -89,8 +89,7 @@ class DailyFood : Hilt_DailyFood() {
             if(brkf==false) {
                 foodEvent=1
                 brkf=true
-                val food="brkf"
-                selectDialogue(food)
+                selectDialogue("brkf")
 
             }else{
                 Toast.makeText(this,"Already Collect Breakfast",Toast.LENGTH_SHORT).show()
@@ -101,8 +100,7 @@ class DailyFood : Hilt_DailyFood() {
             if(luh==false) {
                 foodEvent=2
                 luh=true
-                val food="luh"
-                selectDialogue(food)
+                selectDialogue("luh")
 
             }else{
                 Toast.makeText(this,"Already Collect Lunch",Toast.LENGTH_SHORT).show()
@@ -112,8 +110,7 @@ class DailyFood : Hilt_DailyFood() {
             if(dinr==false) {
                 foodEvent=3
                 dinr=true
-                val food="dinr"
-                selectDialogue(food)
+                selectDialogue("dinr")
 
 
             }else{

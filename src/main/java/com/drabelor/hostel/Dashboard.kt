@@ -92,11 +92,8 @@ class Dashboard:Hilt_Dashboard() {
             return@setOnTouchListener true
         }
 
-        val drawerLayout = binding.drawerLayout
-        val sideBarBtn = binding.sideBarBtn
-
-        sideBarBtn.setOnClickListener {
-            drawerLayout.openDrawer(GravityCompat.START)
+        binding.sideBarBtn.setOnClickListener {
+            binding.drawerLayout.openDrawer(GravityCompat.START)
         }
 
         // The observers are registered before the fetches are launched. Results are delivered
@@ -346,9 +343,6 @@ class Dashboard:Hilt_Dashboard() {
                     // Read before saveLoginData rewrites the stored login data, so the existing
                     // token is written back with the refreshed user fields.
                     val token= storage.loginData["token"]
-                    if (result.data?.type==null){
-
-                    }
                     status=result.data!!.user.status
                     // Room and block may be null and are stored as "" in that case.
                     storage.saveLoginData(token.toString(),result.data!!.user.name,result.data!!.user.mobile,result.data!!.user.email,result.data?.user?.room?.toString() ?: "",result.data!!.user.pkg,result.data?.user?.block?.toString() ?: "",result.data!!.user.status,"true","user")
@@ -388,7 +382,6 @@ class Dashboard:Hilt_Dashboard() {
         }
     }
     private fun setupDotsIndicator(count: Int) {
-        var dots:Array<ImageView?>? = null
         val layout = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
@@ -396,7 +389,7 @@ class Dashboard:Hilt_Dashboard() {
         // setMargins takes pixels, not dp.
         layout.setMargins(15, 0, 15, 0)
         // One dot per slide, so dot indexes line up with page positions.
-        dots= arrayOfNulls<ImageView>(count!!)
+        val dots = arrayOfNulls<ImageView>(count)
         for (i in dots.indices) {
             dots[i] = ImageView(this)
             dots[i]!!.setImageResource(R.drawable.de_active_dot)

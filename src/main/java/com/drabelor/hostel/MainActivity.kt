@@ -34,9 +34,8 @@ private lateinit var runnable : Runnable
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         window.statusBarColor = ContextCompat.getColor(this, R.color.light_green_grad)
-        val render: Render? = Render(this)
-        val animation1: Bounce? = Bounce()
-        render!!.setAnimation(animation1!!.InDown(binding.ice))
+        val render = Render(this)
+        render.setAnimation(Bounce().InDown(binding.ice))
         render.setDuration(2500)
         render.start()
 

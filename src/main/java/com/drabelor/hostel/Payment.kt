@@ -7,7 +7,6 @@ import android.content.Intent
 import android.graphics.Color
 import android.icu.util.Calendar
 import android.os.Bundle
-import android.text.Editable
 import android.util.Log
 import android.view.View
 import android.view.Window
@@ -209,9 +208,7 @@ class Payment : Hilt_Payment() {
             val selectedDate: Calendar = Calendar.getInstance()
             selectedDate.set(year, monthOfYear, dayOfMonth)
             val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-            val formattedDate:Editable= Editable.Factory.getInstance()
-                .newEditable(dateFormat.format(selectedDate.time).toString())
-            binding.frmDteTxt.text=formattedDate
+            binding.frmDteTxt.text=dateFormat.format(selectedDate.time)
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
         datePickerDialogue.show()
     }

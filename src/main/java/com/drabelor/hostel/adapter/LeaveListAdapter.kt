@@ -71,7 +71,7 @@ class LeaveListAdapter(
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         val item = getItem(position)
-        holder.bind(item!!)
+        holder.bind(item)
     }
 
     class LveDiffCallback : DiffUtil.ItemCallback<Issue>() {

@@ -23,13 +23,11 @@ class PaymentHistoryAdapter (val context: Context) :
             // A null model leaves the views untouched, so a recycled row keeps the text it showed
             // before.
             if (model != null) {
-                val mdl = model
-
                 // Shows only the first 10 characters of date_time. A shorter string throws here.
-                val onlyDate = mdl.date_time.substring(0, 10)
+                val onlyDate = model.date_time.substring(0, 10)
                 binding.dateTxt.text = onlyDate
-                binding.amntPaidTxt.text = "₹ ${mdl.total_paid}"
-                binding.dueTxt.text = "₹ ${mdl.rmain}"
+                binding.amntPaidTxt.text = "₹ ${model.total_paid}"
+                binding.dueTxt.text = "₹ ${model.rmain}"
 
             }
         }
@@ -54,7 +52,6 @@ class PaymentHistoryAdapter (val context: Context) :
     }
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-        getItemId(position)
         holder.bind(dataList[position])
     }
 }

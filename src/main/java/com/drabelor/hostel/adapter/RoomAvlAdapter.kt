@@ -42,7 +42,6 @@ class RoomAvlAdapter (val context: Context) :
      * Position always comes from the current dataList, so its size bounds the index.
      */
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-        getItemId(position)
         holder.bind(dataList[position])
     }
 }
