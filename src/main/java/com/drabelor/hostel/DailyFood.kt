@@ -51,7 +51,7 @@ class DailyFood : Hilt_DailyFood() {
         val mobile= storage.loginData["mobile"]
 
 
-        observWeekFood()
+        observeWeekFood()
         CoroutineScope(Dispatchers.IO).launch {
             // A missing mobile is sent as the text "null", because toString on a null value gives
             // that.
@@ -122,7 +122,7 @@ class DailyFood : Hilt_DailyFood() {
         }
     }
 
-    private fun observWeekFood() {
+    private fun observeWeekFood() {
         foodViewModel.weekFoodLiveData.observe(this) { result ->
             when (result) {
                 is NetworkResult.Success -> {
@@ -279,7 +279,7 @@ class DailyFood : Hilt_DailyFood() {
                         // Meal history is fetched for one month ending on the next billing date.
                         val params = mapOf("mobile" to mobile.toString(),"start_date" to getOneMonthBeforeDate(billing_date),"end_date" to billing_date)
                         CoroutineScope(Dispatchers.IO).launch {
-                            foodViewModel.getFoood(params)
+                            foodViewModel.getFood(params)
                         }
                     }
 

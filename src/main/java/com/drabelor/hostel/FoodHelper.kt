@@ -41,7 +41,7 @@ class FoodHelper : Hilt_FoodHelper() {
       val mobile=  storage.getLoginData().get("mobile")
         // The observer is attached before the first request so the initial breakfast result is
         // shown.
-        obervefdhelpresponse()
+        observeHelperFood()
         CoroutineScope(Dispatchers.IO).launch {
             // The first load requests "brkf", matching the spinner's first entry, Breakfast.
             val params = mapOf("mobile" to "$mobile","meal" to "brkf")
@@ -68,11 +68,11 @@ class FoodHelper : Hilt_FoodHelper() {
             }
         }
         binding.exitBtn.setOnClickListener {
-           selectDialogue()
+           logoutDialogue()
         }
     }
 
-    private fun obervefdhelpresponse() {
+    private fun observeHelperFood() {
          foodViewModel.getFoodLiveData.observe(this, Observer {
              // Every result, including Error, hides the progress bar and brings the button back.
              binding.progresss.visibility= View.GONE
@@ -105,7 +105,7 @@ class FoodHelper : Hilt_FoodHelper() {
         val meals = listOf("Breakfast", "Lunch", "Dinner")
         // Kept index-aligned with meals: the spinner position picks the code sent as "meal", not
         // the label.
-        val iteme=listOf("brkf","luh","dinr")
+        val mealCodes=listOf("brkf","luh","dinr")
 
         val adapter = ArrayAdapter(context, android.R.layout.simple_spinner_item, meals)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
@@ -114,7 +114,7 @@ class FoodHelper : Hilt_FoodHelper() {
 
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                val selectedMeal = iteme[position]
+                val selectedMeal = mealCodes[position]
                 if (selectedMeal != "Select Meal") {
                     selector=selectedMeal
                 }
@@ -125,7 +125,7 @@ class FoodHelper : Hilt_FoodHelper() {
         }
     }
 
-    private fun selectDialogue() {
+    private fun logoutDialogue() {
         AlertDialog.Builder(this)
             .setTitle("Logout")
             .setMessage("Are you srue Want to Logout?")

@@ -77,7 +77,7 @@ class FoodTrack : Hilt_FoodTrack() {
             "end_date" to binding.toDteTxt.text.toString()
         )
         CoroutineScope(Dispatchers.IO).launch {
-            foodViewModel.getFoood(params)
+            foodViewModel.getFood(params)
         }
     }
 

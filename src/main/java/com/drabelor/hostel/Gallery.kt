@@ -33,7 +33,7 @@ class Gallery : AppCompatActivity() {
 
         // Every entry has id 1 and several repeat a URL and caption. The list goes to the adapter
         // as is, duplicates included, seven items in display order.
-        val listy = listOf(
+        val galleryItems = listOf(
             DmyGallery(
                 1,
                 "https://www.thehivehostels.com/uploads/images/1658301040_7796f3aa4d7819a2f5d5.jpeg",
@@ -74,6 +74,6 @@ class Gallery : AppCompatActivity() {
             )
         // The adapter is created and attached above before this call, since galleryAdapter is
         // lateinit and would throw if used first.
-        galleryAdapter.saveData(listy)
+        galleryAdapter.saveData(galleryItems)
     }
 }

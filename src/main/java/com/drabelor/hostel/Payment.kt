@@ -58,7 +58,7 @@ class Payment : Hilt_Payment() {
     private var price=3800
 
     private var brkfPr: Int=0
-    private var dinr: Int=0
+    private var dinrPr: Int=0
     private var luhPr: Int=0
     private var remainAmount:Int=0
     private var billingDate:String=""
@@ -92,7 +92,7 @@ class Payment : Hilt_Payment() {
             binding.paymentBtn.visibility=View.VISIBLE
         }
 
-        observefdPrice()
+        observeFdPrice()
         CoroutineScope(Dispatchers.IO).launch {
             foodViewModel.getFdPrice()
         }
@@ -120,13 +120,13 @@ class Payment : Hilt_Payment() {
 
     }
 
-    private fun observefdPrice() {
+    private fun observeFdPrice() {
         foodViewModel.foodPriceLiveData.observe(this, Observer {
             when(it){
                 is NetworkResult.Success->{
                     brkfPr=it.data?.price?.brkf?.toDouble()?.toInt() ?: 0
                     luhPr=it.data?.price?.luh?.toDouble()?.toInt() ?: 0
-                    dinr=it.data?.price?.dinr?.toDouble()?.toInt() ?: 0
+                    dinrPr=it.data?.price?.dinr?.toDouble()?.toInt() ?: 0
                     Log.d("YASHANDROID",it.data.toString())
                 }
                 is NetworkResult.Error -> {
@@ -179,13 +179,13 @@ class Payment : Hilt_Payment() {
         paymentViewModel.paidLiveData.observe(this, Observer {
             when(it){
                 is NetworkResult.Success->{
-                    val hmp=mapOf(
+                    val params=mapOf(
                         "pkg" to pkg.toString(),
                         "status" to "Active",
                     )
 
                     CoroutineScope(Dispatchers.IO).launch {
-                        authViewModel.updateUser(hmp)
+                        authViewModel.updateUser(params)
                     }
                 }
 
@@ -248,12 +248,12 @@ class Payment : Hilt_Payment() {
         tvSelectedMeals.text = selectedMeals.joinToString(prefix = "[", postfix = "]", separator = ", ")
 
         if(selectedMeals.contains("Lunch")&&selectedMeals.contains("Dinner")&&selectedMeals.contains("Breakfast")){
-            price = brkfPr+luhPr+dinr
+            price = brkfPr+luhPr+dinrPr
             binding.rmdAmntTxt.text="₹ $price"
             pkg=3
         }
         else if(selectedMeals.contains("Dinner")&&selectedMeals.contains("Lunch")){
-            price=luhPr+dinr
+            price=luhPr+dinrPr
             binding.rmdAmntTxt.text="₹ $price"
             pkg=2
         }else if(selectedMeals.contains("Breakfast")&&selectedMeals.contains("Lunch")){
@@ -261,7 +261,7 @@ class Payment : Hilt_Payment() {
             binding.rmdAmntTxt.text="₹ $price"
             pkg=2
         }else if(selectedMeals.contains("Breakfast")&&selectedMeals.contains("Dinner")){
-            price=brkfPr+dinr
+            price=brkfPr+dinrPr
             binding.rmdAmntTxt.text="₹ $price"
             pkg=2
         }
@@ -270,7 +270,7 @@ class Payment : Hilt_Payment() {
             binding.rmdAmntTxt.text="₹ $price"
             pkg=1
         }else if(selectedMeals.contains("Dinner")){
-            price = dinr
+            price = dinrPr
             binding.rmdAmntTxt.text="₹ $price"
             pkg=1
         }else if(selectedMeals.contains("Lunch")){
@@ -291,13 +291,13 @@ class Payment : Hilt_Payment() {
         meal: String
     ) {
         // A second tap on an already checked radio button unchecks it
-        var checky=0
+        var checkedByLastTap=0
         radioButton.setOnClickListener {
-            if (checky == 1) {
+            if (checkedByLastTap == 1) {
                 radioButton.isChecked = !radioButton.isChecked
-                checky = 0
+                checkedByLastTap = 0
             } else {
-                checky = 1
+                checkedByLastTap = 1
             }
             if (radioButton.isChecked) {
                 if (!selectedMeals.contains(meal)) {

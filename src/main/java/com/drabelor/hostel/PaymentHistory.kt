@@ -38,7 +38,7 @@ class PaymentHistory : Hilt_PaymentHistory() {
         // The observer goes on before the request starts. LiveData delivers only once the activity
         // is started, after onCreate returns, so the adapter assigned below already exists by the
         // first callback.
-        obervePayments()
+        observePayments()
         CoroutineScope(Dispatchers.IO).launch {
             paymentViewModel.getPayment(params)
         }
@@ -55,7 +55,7 @@ class PaymentHistory : Hilt_PaymentHistory() {
 
     }
 
-    private fun obervePayments(){
+    private fun observePayments(){
         paymentViewModel.getPaymentLiveData.observe(this, Observer{
             // The spinner is hidden for every emitted result, including ones handled by the empty
             // else branch.

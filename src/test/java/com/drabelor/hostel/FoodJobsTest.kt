@@ -155,9 +155,9 @@ class FoodJobsTest {
     @Test
     fun foodRequestsAnsweredWithAnHttpErrorPostAnError() {
         val repo = FoodRepo(Host.failingApi(FoodApi::class.java))
-        runBlocking { repo.getFood(emptyMap()); repo.weekFood(emptyMap()); repo.gethelperFood(emptyMap()); repo.getFdPRice() }
+        runBlocking { repo.getFood(emptyMap()); repo.weekFood(emptyMap()); repo.getHelperFood(emptyMap()); repo.getFdPrice() }
         ShadowLooper.idleMainLooper()
-        for (result in listOf(repo.getFoodLiveData, repo.weekfoodLiveData, repo.foodPriceLiveData))
+        for (result in listOf(repo.getFoodLiveData, repo.weekFoodLiveData, repo.foodPriceLiveData))
             assertEquals("Something went wrong!", (result.value as NetworkResult.Error).message)
     }
 }

@@ -142,7 +142,7 @@ class PaymentJobsTest {
         val repo = PaymentRepo(Host.failingApi(PaymentApi::class.java))
         runBlocking { repo.checkPayment("9876543210", ""); repo.pay("9876543210", 500, "", "", "2024-01-10") }
         ShadowLooper.idleMainLooper()
-        for (result in listOf(repo.paymentChckLiveData, repo.paidLiveData))
+        for (result in listOf(repo.paymentCheckLiveData, repo.paidLiveData))
             assertEquals("Something went wrong!", (result.value as NetworkResult.Error).message)
     }
 }

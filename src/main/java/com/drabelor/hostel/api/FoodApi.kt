@@ -16,7 +16,7 @@ import retrofit2.http.POST
 interface FoodApi {
 
     @GET("fdPrice")
-    suspend fun getfdPrice(): Response<FoodPriceModel>
+    suspend fun getFdPrice(): Response<FoodPriceModel>
 
     @POST("get-food")
     suspend fun getFood(@Body body: Map<String, String>): Response<Food_Rs_Model>
@@ -28,7 +28,7 @@ interface FoodApi {
      * Answers with the same model as getFood.
      */
     @POST("foodie-helper")
-    suspend fun foodyHelper(@Body body: Map<String, String>): Response<Food_Rs_Model>
+    suspend fun foodieHelper(@Body body: Map<String, String>): Response<Food_Rs_Model>
 
     @POST("store-food")
     suspend fun storeFood(

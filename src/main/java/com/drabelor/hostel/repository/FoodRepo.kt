@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 /**
  * Each endpoint posts to its own private MutableLiveData, and callers only get the read-only
- * LiveData view. The exception is getFood and gethelperFood, which share one. postValue may be
+ * LiveData view. The exception is getFood and getHelperFood, which share one. postValue may be
  * called off the main thread, and if several values are posted before it runs, observers see only
  * the last.
  */
@@ -29,9 +29,9 @@ class FoodRepo @Inject constructor(private val foodApi: FoodApi) {
     val storeFoodLiveData: LiveData<NetworkResult<StoreFoodModel>>
         get() = _storeFoodLiveData
 
-    private val _weekfoodLiveData = MutableLiveData<NetworkResult<WeekFoodModel>>()
-    val weekfoodLiveData: LiveData<NetworkResult<WeekFoodModel>>
-        get() = _weekfoodLiveData
+    private val _weekFoodLiveData = MutableLiveData<NetworkResult<WeekFoodModel>>()
+    val weekFoodLiveData: LiveData<NetworkResult<WeekFoodModel>>
+        get() = _weekFoodLiveData
 
 
     private val _foodPriceLiveData = MutableLiveData<NetworkResult<FoodPriceModel>>()
@@ -84,9 +84,9 @@ class FoodRepo @Inject constructor(private val foodApi: FoodApi) {
         val response = foodApi.weekFood(params)
         // The == true comparison treats a null status as failure.
         if (response.isSuccessful && response.body()!!.status == true) {
-            _weekfoodLiveData.postValue(NetworkResult.Success(response.body()!!))
+            _weekFoodLiveData.postValue(NetworkResult.Success(response.body()!!))
         } else {
-            _weekfoodLiveData.postValue(NetworkResult.Error(response.body()?.message ?: "Something went wrong!"))
+            _weekFoodLiveData.postValue(NetworkResult.Error(response.body()?.message ?: "Something went wrong!"))
         }
     }
 
@@ -94,8 +94,8 @@ class FoodRepo @Inject constructor(private val foodApi: FoodApi) {
      * This posts to the same LiveData as getFood, so getFoodLiveData observers get whichever of
      * the two calls posts last.
      */
-    suspend fun gethelperFood(params: Map<String, String>) {
-        val response = foodApi.foodyHelper(params)
+    suspend fun getHelperFood(params: Map<String, String>) {
+        val response = foodApi.foodieHelper(params)
         if (response.isSuccessful && response.body()!!.meal?.isNotEmpty() == true) {
             _getFoodLiveData.postValue(NetworkResult.Success(response.body()!!))
         } else {
@@ -103,8 +103,8 @@ class FoodRepo @Inject constructor(private val foodApi: FoodApi) {
         }
     }
 
-    suspend fun getFdPRice() {
-        val response = foodApi.getfdPrice()
+    suspend fun getFdPrice() {
+        val response = foodApi.getFdPrice()
         if (response.isSuccessful && response.body()!!.status == true) {
             _foodPriceLiveData.postValue(NetworkResult.Success(response.body()!!))
         } else {

@@ -17,8 +17,8 @@ import javax.inject.Inject
  */
 class PaymentRepo@Inject constructor(private val paymentApi: PaymentApi) {
 
-    private val _paymentChckLiveData = MutableLiveData<NetworkResult<PaymentCheckModel>>()
-    val paymentChckLiveData: LiveData<NetworkResult<PaymentCheckModel>> get() = _paymentChckLiveData
+    private val _paymentCheckLiveData = MutableLiveData<NetworkResult<PaymentCheckModel>>()
+    val paymentCheckLiveData: LiveData<NetworkResult<PaymentCheckModel>> get() = _paymentCheckLiveData
 
     suspend fun checkPayment(mobile:String, date:String){
 
@@ -26,9 +26,9 @@ class PaymentRepo@Inject constructor(private val paymentApi: PaymentApi) {
         // Success needs both an HTTP success and a true status flag in the body. Otherwise the
         // body's message, or a fixed text when there is no body, is sent as the Error text.
         if(response.isSuccessful && response.body()!!.status){
-            _paymentChckLiveData.postValue(NetworkResult.Success(response.body()!!))
+            _paymentCheckLiveData.postValue(NetworkResult.Success(response.body()!!))
         }else{
-            _paymentChckLiveData.postValue(NetworkResult.Error(response.body()?.message ?: "Something went wrong!"))
+            _paymentCheckLiveData.postValue(NetworkResult.Error(response.body()?.message ?: "Something went wrong!"))
         }
 
     }

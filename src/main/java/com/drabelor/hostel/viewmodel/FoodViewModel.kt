@@ -23,14 +23,14 @@ class FoodViewModel @Inject constructor(private val foodRepo: FoodRepo) : ViewMo
 
     val storeFoodLiveData: LiveData<NetworkResult<StoreFoodModel>> = foodRepo.storeFoodLiveData
 
-    val weekFoodLiveData: LiveData<NetworkResult<WeekFoodModel>> = foodRepo.weekfoodLiveData
+    val weekFoodLiveData: LiveData<NetworkResult<WeekFoodModel>> = foodRepo.weekFoodLiveData
 
     val foodPriceLiveData: LiveData<NetworkResult<FoodPriceModel>> = foodRepo.foodPriceLiveData
 
     /**
      * The map goes straight to the repository, so the keys it expects are set there, not here.
      */
-    suspend fun getFoood(params:Map<String,String>){
+    suspend fun getFood(params:Map<String,String>){
         foodRepo.getFood(params)
     }
 
@@ -46,11 +46,11 @@ class FoodViewModel @Inject constructor(private val foodRepo: FoodRepo) : ViewMo
      * Must run inside a caller's coroutine. Cancelling that scope stops the request.
      */
     suspend fun foodHelper(params: Map<String, String>){
-        foodRepo.gethelperFood(params)
+        foodRepo.getHelperFood(params)
     }
 
     suspend fun getFdPrice(){
-        foodRepo.getFdPRice()
+        foodRepo.getFdPrice()
     }
 
 }

@@ -17,7 +17,7 @@ import javax.inject.Inject
 @HiltViewModel
 class PaymentViewModel @Inject constructor(private val paymentRepo: PaymentRepo) : ViewModel() {
 
-    val paymentCheckLiveData: LiveData<NetworkResult<PaymentCheckModel>> = paymentRepo.paymentChckLiveData
+    val paymentCheckLiveData: LiveData<NetworkResult<PaymentCheckModel>> = paymentRepo.paymentCheckLiveData
     val paidLiveData: LiveData<NetworkResult<PaidModel>> = paymentRepo.paidLiveData
     val getPaymentLiveData: LiveData<NetworkResult<GetPaymentModel>> = paymentRepo.getPaymentLiveData
 
