@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.drabelor.hostel.adapter.LeaveListAdapter
 import com.drabelor.hostel.databinding.ActivityIssueListBinding
 import com.drabelor.hostel.utils.NetworkResult
@@ -24,9 +25,10 @@ class IssueList : Hilt_IssueList(), LeaveListAdapter.OnItemDeleteListener {
     private var deleteindex = 0
     private lateinit var leaveListAdapter: LeaveListAdapter
     /**
-     * -1 means no item has been chosen yet. onItemDelete sets it before the dialog can appear.
+     * NO_POSITION means no item has been chosen yet. onItemDelete sets it before the dialog can
+     * appear.
      */
-    private var itemToDeletePosition: Int = -1
+    private var itemToDeletePosition: Int = RecyclerView.NO_POSITION
     private var listId :MutableList<Int> = mutableListOf()
     private val issueViewModel by viewModels<IssueViewModel>()
     override fun onCreate(savedInstanceState: Bundle?) {
